@@ -6,7 +6,6 @@ package com.google.android.gms.ads;
 
 public final class AdRequest {
     public static final String DEVICE_ID_EMULATOR = "emulator";
-    static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     private AdRequest() {
     }

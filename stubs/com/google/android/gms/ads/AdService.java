@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads service (it can't be had here): a load is answered later on
- * the main thread, loaded when the device has a connected active network, else a network error.
+ * the main thread, loaded when the device has a connected active network, else a network error (code 2).
  */
 package com.google.android.gms.ads;
 
@@ -25,13 +25,10 @@ final class AdService {
                 onLoaded.run();
             }
             AdListener current = listener.get();
-            if (current == null) {
-                return;
-            }
-            if (loaded) {
+            if (current != null && loaded) {
                 current.onAdLoaded();
-            } else {
-                current.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
+            } else if (current != null) {
+                current.onAdFailedToLoad(2);
             }
         });
     }
