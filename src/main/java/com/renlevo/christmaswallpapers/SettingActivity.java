@@ -55,12 +55,10 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 return;
             case R.id.moreapps:
                 try {
-                    // The catch retries the same intent, so a second ActivityNotFoundException
-                    // escapes this method.
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=exampledev&hl=en")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=exampledev&hl=en")));
+                    Toast.makeText(getApplicationContext(), "Browser not found.", 0).show();
                     return;
                 }
             case R.id.contactsup:

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class AdMobUtils {
     private AdView adview;
-    Boolean interestialVisible;
+    boolean interestialVisible;
     private InterstitialAd mInterstitial;
     private Activity mActivity;
     boolean adsFlag = false;

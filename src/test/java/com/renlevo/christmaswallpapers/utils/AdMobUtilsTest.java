@@ -32,7 +32,6 @@ public class AdMobUtilsTest {
 
     @Test
     public void interstitialIsShownOnceLoaded_unlessMarkedVisible() throws Exception {
-        ad.setInterestitialVisibleJNI(false);
         ad.loadInterstitial();
         assertFalse(ad.isLoadAds());
         shadowOf(Looper.getMainLooper()).idle();
