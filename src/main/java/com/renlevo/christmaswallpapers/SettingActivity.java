@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -58,7 +59,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=exampledev&hl=en")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(getApplicationContext(), "Browser not found.", 0).show();
+                    Toast.makeText(getApplicationContext(), "Browser not found.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.contactsup:
@@ -68,7 +69,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(email);
                     return;
                 } catch (Exception e2) {
-                    Toast.makeText(getApplicationContext(), "Browser not found.", 0).show();
+                    Toast.makeText(getApplicationContext(), "Browser not found.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -95,13 +96,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     void setStatusBar(String color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
-            // FLAG_TRANSLUCENT_STATUS. The color is applied only with the first set and the second
-            // cleared.
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
+            // The color is applied only with the first flag set and the second cleared.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // parseColor throws IllegalArgumentException for a string it cannot read, such as one
             // without the leading '#'.
             window.setStatusBarColor(Color.parseColor(color));

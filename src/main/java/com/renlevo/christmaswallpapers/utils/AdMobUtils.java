@@ -2,6 +2,7 @@ package com.renlevo.christmaswallpapers.utils;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 
 import com.renlevo.christmaswallpapers.R;
 import com.google.android.gms.ads.AdListener;
@@ -29,13 +30,12 @@ public class AdMobUtils {
             AdRequest adRequest = new AdRequest.Builder().build();
             this.adview.setAdListener(new AdListener() {
                 public void onAdLoaded() {
-                    // 0 is VISIBLE and 8 is GONE, so a failed banner also gives up its layout
-                    // space.
-                    AdMobUtils.this.adview.setVisibility(0);
+                    // A failed banner is GONE, so it also gives up its layout space.
+                    AdMobUtils.this.adview.setVisibility(View.VISIBLE);
                 }
 
                 public void onAdFailedToLoad(int errorCode) {
-                    AdMobUtils.this.adview.setVisibility(8);
+                    AdMobUtils.this.adview.setVisibility(View.GONE);
                 }
             });
             this.adview.loadAd(adRequest);

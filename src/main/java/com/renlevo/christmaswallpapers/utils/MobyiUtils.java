@@ -1,6 +1,7 @@
 package com.renlevo.christmaswallpapers.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -21,10 +22,9 @@ public class MobyiUtils {
     }
 
     public boolean isTablet(Context context) {
-        // 15 is the screen size mask. 4 is the extra-large size and 3 is large, and both count as
-        // a tablet.
-        boolean isLargeTablet = (context.getResources().getConfiguration().screenLayout & 15) == 4;
-        boolean isTablet = (context.getResources().getConfiguration().screenLayout & 15) == 3;
+        // Extra-large and large screens both count as a tablet.
+        boolean isLargeTablet = (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE;
+        boolean isTablet = (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE;
         if (isLargeTablet || isTablet) {
             return true;
         }
