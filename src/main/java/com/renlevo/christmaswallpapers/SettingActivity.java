@@ -33,7 +33,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         setStatusBar("#3B6501");
         this.ad = new AdMobUtils(this);
         this.ad.loadBanner(R.id.adView);
-        this.back_btn = (ImageView) findViewById(R.id.imageView2);
+        this.back_btn = findViewById(R.id.imageView2);
         this.back_btn.setOnClickListener(this);
     }
 

@@ -25,7 +25,7 @@ public class AdMobUtils {
      * A missing view id leaves the banner unloaded and no listener set.
      */
     public void loadBanner(int idResource) {
-        this.adview = (AdView) this.mActivity.findViewById(idResource);
+        this.adview = this.mActivity.findViewById(idResource);
         if (this.adview != null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             this.adview.setAdListener(new AdListener() {
@@ -80,7 +80,6 @@ public class AdMobUtils {
      * string.
      */
     private String getErrorReason(int errorCode) {
-        String errorReason = "";
         switch (errorCode) {
             case 0:
                 return "Internal error";
@@ -91,7 +90,7 @@ public class AdMobUtils {
             case 3:
                 return "No fill";
             default:
-                return errorReason;
+                return "";
         }
     }
 
