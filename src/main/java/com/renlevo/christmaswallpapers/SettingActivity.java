@@ -64,11 +64,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 }
             case R.id.contactsup:
                 try {
-                    Intent email = new Intent("android.intent.action.VIEW", Uri.parse("http://support.example/open.php"));
-                    email.putExtra("android.intent.extra.SUBJECT", "We need Support for " + getString(R.string.app_name));
-                    startActivity(email);
+                    Intent supportIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://support.example/open.php"));
+                    supportIntent.putExtra("android.intent.extra.SUBJECT", "We need Support for " + getString(R.string.app_name));
+                    startActivity(supportIntent);
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Browser not found.", Toast.LENGTH_SHORT).show();
                     return;
                 }
