@@ -76,10 +76,10 @@ public class SettingActivityTest {
 
     @Test
     public void contactSupportViewsSupportPage_orToastsWithoutBrowser() {
-        Intent email = tap(R.id.contactsup);
-        assertEquals(Intent.ACTION_VIEW, email.getAction());
-        assertEquals("http://support.example/open.php", email.getDataString());
-        assertEquals("We need Support for Christmas Wallpapers", email.getStringExtra(Intent.EXTRA_SUBJECT));
+        Intent supportIntent = tap(R.id.contactsup);
+        assertEquals(Intent.ACTION_VIEW, supportIntent.getAction());
+        assertEquals("http://support.example/open.php", supportIntent.getDataString());
+        assertEquals("We need Support for Christmas Wallpapers", supportIntent.getStringExtra(Intent.EXTRA_SUBJECT));
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertNull(tap(R.id.contactsup));
